@@ -22,10 +22,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusbandwifequotes";
     SharedPreferences youtubeshared;
     int youtubeno = 0;
-    /**
-     * Never assigned, so it keeps the int default 0. That is the same id as the final notify, so
-     * the second post replaces the first instead of adding one.
-     */
+    /** Never assigned, so it keeps the int default 0. */
     int MID;
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -61,7 +58,7 @@ public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusband
                             .setWhen(when)
                             .setContentIntent(pendingIntent)
                     .setVibrate(new long[] { 250, 250, 250, 250, 250
-                                }) ;notificationManager.notify(MID, builder.build());
+                                }) ;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel
             String name = "Husband & Wife Quotes";
@@ -76,7 +73,7 @@ public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusband
             long v[] = {100, 200, 300, 400, 500, 400, 300, 200, 400};
             mChannel.setVibrationPattern(v);
             builder.setChannelId(NOTIFICATION_CHANNEL_ID);
-            // The channel is created before the final notify, because from API 26 a post needs an
+            // The channel is created before the notify, because from API 26 a post needs an
             // existing channel.
             notificationManager.createNotificationChannel(mChannel);
         }

@@ -109,9 +109,7 @@ public class FragmentAbout extends Activity {
 							Uri.parse("http://www.vendor-a.example/bulk-sms/"));
 					startActivity(in);
 				} catch (ActivityNotFoundException e) {
-					Intent in = new Intent("android.intent.action.VIEW",
-							Uri.parse("http://www.vendor-a.example/bulk-sms/"));
-					startActivity(in);
+					Toast.makeText(FragmentAbout.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -125,9 +123,7 @@ public class FragmentAbout extends Activity {
 							Uri.parse("http://www.vendor-b.example/"));
 					startActivity(in);
 				} catch (ActivityNotFoundException e) {
-					Intent in = new Intent("android.intent.action.VIEW",
-							Uri.parse("http://www.vendor-b.example/"));
-					startActivity(in);
+					Toast.makeText(FragmentAbout.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

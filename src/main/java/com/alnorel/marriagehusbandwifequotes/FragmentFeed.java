@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows two vendor links and two prefilled emails to the same address, one for suggestions and one
@@ -51,9 +52,7 @@ public class FragmentFeed  extends Fragment {
                             Uri.parse("http://www.vendor-a.example/bulk-sms/"));
                     startActivity(in);
                 } catch (ActivityNotFoundException e) {
-                    Intent in = new Intent("android.intent.action.VIEW",
-                            Uri.parse("http://www.vendor-a.example/bulk-sms/"));
-                    startActivity(in);
+                    Toast.makeText(getActivity(), "No app can open this link.", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -65,9 +64,7 @@ public class FragmentFeed  extends Fragment {
                             Uri.parse("http://www.vendor-b.example/"));
                     startActivity(in);
                 } catch (ActivityNotFoundException e) {
-                    Intent in = new Intent("android.intent.action.VIEW",
-                            Uri.parse("http://www.vendor-b.example/"));
-                    startActivity(in);
+                    Toast.makeText(getActivity(), "No app can open this link.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -60,9 +60,14 @@ public class FragmentAboutTest {
     }
 
     @Test
-    public void noEmailAppShowsToast() {
+    public void noAppForLinksOrEmailShowsToast() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        open().findViewById(R.id.emailS).performClick();
+        FragmentAbout about = open();
+        about.findViewById(R.id.bdrpu).performClick();
+        about.findViewById(R.id.bscan).performClick();
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
+        about.findViewById(R.id.emailS).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
     }
 }

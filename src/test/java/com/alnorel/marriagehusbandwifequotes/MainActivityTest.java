@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,6 +49,12 @@ public class MainActivityTest {
         assertEquals("http://www.vendor-b.example/", click(R.id.bfscan).getDataString());
         assertEmail(click(R.id.fedback), "Feedback/Suggestions from Marriage & Husband Wife Quotes App user");
         assertEmail(click(R.id.compl), "I Did not like your App Marriage & Husband Wife Quotes");
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.bfdrpu).performClick();
+        activity.findViewById(R.id.bfscan).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

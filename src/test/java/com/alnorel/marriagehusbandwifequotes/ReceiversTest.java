@@ -16,7 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Calendar;
 
@@ -55,9 +59,25 @@ public class ReceiversTest {
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
+    /** Counts each post, which the shadow doesn't: a repost under the same id replaces the first. */
+    @Implements(NotificationManager.class)
+    public static class CountingNotificationManager extends ShadowNotificationManager {
+        static int posts;
+
+        @Implementation
+        @Override
+        protected void notify(String tag, int id, Notification notification) {
+            posts++;
+            super.notify(tag, id, notification);
+        }
+    }
+
     @Test
+    @Config(shadows = CountingNotificationManager.class)
     public void alarmPostsOneReminderThatOpensMainActivity() throws Exception {
+        CountingNotificationManager.posts = 0;
         fire(boot());
+        assertEquals(1, CountingNotificationManager.posts);
         assertEquals(1, shadowOf(notifications).size());
         Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Do not Forget to Subscribe Us!!",
