@@ -29,7 +29,7 @@ public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusband
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.logo);
         youtubeshared = context
-                .getSharedPreferences("Youtube", 0);
+                .getSharedPreferences("Youtube", Context.MODE_PRIVATE);
         // An absent key reads as 0, so the reminder keeps showing until a nonzero value is stored
         // under "yTube".
         youtubeno = youtubeshared.getInt("yTube", 0);

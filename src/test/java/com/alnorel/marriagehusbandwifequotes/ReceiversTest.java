@@ -92,7 +92,7 @@ public class ReceiversTest {
 
     @Test
     public void alarmPostsNothingOnceYTubeIsSet() throws Exception {
-        app.getSharedPreferences("Youtube", 0).edit().putInt("yTube", 1).commit();
+        app.getSharedPreferences("Youtube", Context.MODE_PRIVATE).edit().putInt("yTube", 1).commit();
         fire(boot());
         assertEquals(0, shadowOf(notifications).size());
     }
