@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -171,17 +170,14 @@ public class AmaziangFragment extends Activity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            LayoutInflater inflater1 = getLayoutInflater();
             // A fresh row is inflated on every call, and convertView is not reused.
-            View view = inflater1.inflate(R.layout.amazingitem, null);
+            View view = getLayoutInflater().inflate(R.layout.amazingitem, null);
             TextView txtName = (TextView) view.findViewById(R.id.appname);
             ImageView imgUser = (ImageView) view.findViewById(R.id.appimg);
-            String pot = name[position];
-            txtName.setText(pot);
-            Integer courceImage = appImages[position];
+            txtName.setText(name[position]);
 
 
-            imgUser.setImageResource(courceImage);
+            imgUser.setImageResource(appImages[position]);
 
 
 
