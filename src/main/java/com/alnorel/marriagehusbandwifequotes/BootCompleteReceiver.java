@@ -22,10 +22,10 @@ public class BootCompleteReceiver extends BroadcastReceiver {
         // next day, not today. add() rolls over the month and year.
         calendar.add(Calendar.DATE, 1);
 
-        Intent intent1 = new Intent(context, AlarmReceiver.class);
+        Intent alarmIntent = new Intent(context, AlarmReceiver.class);
         // The request code and target match every earlier call, so an existing alarm is replaced
         // rather than added.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.setRepeating(
                 AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
