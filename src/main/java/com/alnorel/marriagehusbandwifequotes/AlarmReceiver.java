@@ -22,7 +22,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusbandwifequotes";
     SharedPreferences youtubeshared;
     int youtubeno = 0;
-    /** Never assigned, so it keeps the int default 0. */
+    /** The reminder's notification id. Never assigned, so it keeps the int default 0. */
     int MID;
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -77,7 +77,7 @@ public static final String NOTIFICATION_CHANNEL_ID ="com.alnorel.marriagehusband
             // existing channel.
             notificationManager.createNotificationChannel(mChannel);
         }
-            notificationManager.notify(0, builder.build());
+            notificationManager.notify(MID, builder.build());
         }
     }
 }
